@@ -95,8 +95,8 @@ public class HomeWallpaperService extends WallpaperService {
 						bitmap.getWidth(), bitmap.getHeight(), m, true);
 
 				// Once the scaled copy exists, the original decode is no longer needed, so its
-				// memory is released here.
-				if (!bitmap.isRecycled()) {
+				// memory is released here, unless a scale of 1 handed back the same bitmap.
+				if (bitmap != mBitmap && !bitmap.isRecycled()) {
 					bitmap.recycle();
 				}
 			}

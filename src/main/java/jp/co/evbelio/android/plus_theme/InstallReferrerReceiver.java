@@ -41,6 +41,10 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
 			Log.e(TAG, e.toString());
 			// Falls back to the platform's default decoding if UTF-8 is rejected.
 			ret = URLDecoder.decode(referrer);
+		} catch (IllegalArgumentException e) {
+			Log.e(TAG, e.toString());
+			// A malformed escape leaves the referrer tracked as it arrived.
+			ret = referrer;
 		}
 		return ret;
 	}

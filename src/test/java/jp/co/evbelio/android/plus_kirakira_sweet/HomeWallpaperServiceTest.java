@@ -5,6 +5,7 @@
 package jp.co.evbelio.android.plus_kirakira_sweet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +108,21 @@ public class HomeWallpaperServiceTest {
 		assertTrue(drawn.isRecycled());
 		engine.onVisibilityChanged(true);
 		assertEquals(2, holder.mPosts);
+	}
+
+	@Test
+	@Config(qualifiers = "w480dp-h800dp-mdpi")
+	public void imageThatAlreadyFitsOneSideIsStillDrawn() {
+		HomeWallpaperService service = Robolectric.setupService(HomeWallpaperService.class);
+		WallpaperService.Engine engine = service.onCreateEngine();
+		ReadableHolder holder = new ReadableHolder();
+		ReflectionHelpers.setField(engine, "mSurfaceHolder", holder);
+		assertEquals(800, DisplayCompat.getSize(service).y);
+
+		engine.onVisibilityChanged(true);
+
+		assertEquals(1, holder.mPosts);
+		assertEquals(800, holder.mDrawn.getHeight());
+		assertFalse(holder.mDrawn.isRecycled());
 	}
 }
