@@ -46,7 +46,7 @@ public final class DisplayCompat {
 		Point size = new Point();
 		// On API 11 and later getSize is tried first. Any throw, including NoSuchMethodError,
 		// falls back to the deprecated getters, so the returned Point is always filled.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				display.getSize(size);
 			} catch (NoSuchMethodError e) {
@@ -72,7 +72,7 @@ public final class DisplayCompat {
 	public static void forgetLoadedWallpaper(WallpaperManager wm) {
 		// Below API 15 the call does nothing. Failures are logged and swallowed, so callers never
 		// see an exception from here.
-		if (Build.VERSION.SDK_INT >= 15) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 			try {
 				wm.forgetLoadedWallpaper();
 			} catch (Throwable e) {
