@@ -1,5 +1,5 @@
 /*
- * Job 1 and 6: the launcher entry hands the theme to the home app, or offers its market page, and
+ * The launcher entry hands the theme to the home app, or offers its market page, and
  * brackets its visible time with analytics.
  */
 package jp.co.evbelio.android.plus_kirakira_sweet;

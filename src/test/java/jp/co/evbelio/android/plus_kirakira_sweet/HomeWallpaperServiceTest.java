@@ -1,5 +1,5 @@
 /*
- * Job 3: the wallpaper engine covers the display with the scaled image, pans it by the reported
+ * The wallpaper engine covers the display with the scaled image, pans it by the reported
  * offsets, and recycles it when destroyed.
  */
 package jp.co.evbelio.android.plus_kirakira_sweet;

@@ -1,5 +1,5 @@
 /*
- * Job 2: each placed widget's icon opens the market page until the home app is installed, and its
+ * Each placed widget's icon opens the market page until the home app is installed, and its
  * web page through the home app after the next update.
  */
 package jp.co.evbelio.android.plus_kirakira_sweet;

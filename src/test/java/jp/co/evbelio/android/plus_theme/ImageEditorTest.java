@@ -1,5 +1,5 @@
 /*
- * Job 7: ImageEditor retries a decode only after OutOfMemoryError, at most three times, and gives
+ * ImageEditor retries a decode only after OutOfMemoryError, at most three times, and gives
  * null when every attempt fails or when there is nothing to transform.
  */
 package jp.co.evbelio.android.plus_theme;

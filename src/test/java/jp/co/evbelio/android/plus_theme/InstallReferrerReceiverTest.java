@@ -1,5 +1,5 @@
 /*
- * Job 5: the install-referrer broadcast sends one app-view hit carrying the decoded referrer.
+ * The install-referrer broadcast sends one app-view hit carrying the decoded referrer.
  */
 package jp.co.evbelio.android.plus_theme;
 

@@ -1,5 +1,5 @@
 /*
- * Job 4: the icon picker shows the icon pack and returns the tapped icon, or cancels.
+ * The icon picker shows the icon pack and returns the tapped icon, or cancels.
  */
 package jp.co.evbelio.android.plus_theme;
 
