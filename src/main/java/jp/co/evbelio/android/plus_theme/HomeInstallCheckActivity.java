@@ -93,7 +93,7 @@ public class HomeInstallCheckActivity extends Activity {
 	}
 
 	private void showMarketDialog() {
-		AlertDialog ad = (new AlertDialog.Builder(this))
+		AlertDialog ad = new AlertDialog.Builder(this)
 				.setTitle(R.string.notfound_home_title)
 				.setIcon(R.drawable.theme_icon)
 				.setMessage(R.string.notfound_home)
